@@ -31,8 +31,7 @@ implements View.OnClickListener{
      */
     int position = 0;
     /**
-     * 1-based question number shown in TextView3. It can run one past the question count; see
-     * nextStep.
+     * 1-based question number shown in TextView3.
      */
     int questionNr =1;
     /**
@@ -923,13 +922,12 @@ implements View.OnClickListener{
         // the views that onClick and the ad listener use.
         beginPlayingGame(); //game starts
         // Runs when a shown interstitial is dismissed. A new request is made because each loaded
-        // interstitial is shown only once. The question at the current position is loaded into the
-        // views again, and the answer buttons are enabled.
+        // interstitial is shown only once. onClick has loaded the question at the current position
+        // already, so only the answer buttons are enabled.
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 requestNewInterstitial();
-                nextStep(position,Button6);
 
                 buttonCheck(true);
 
