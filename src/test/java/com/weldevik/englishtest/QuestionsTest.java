@@ -24,30 +24,29 @@ import java.util.Arrays;
 public class QuestionsTest {
 
     /** Opens a round the way the home screen does, from the button of the given category. */
-    static Questions open(String key) throws Exception {
+    private static Questions open(String key) throws Exception {
         Activity home = Start.launch();
         home.findViewById(MainActivityTest.BUTTONS[Arrays.asList(MainActivityTest.KEYS).indexOf(key)])
                 .performClick();
-        return Robolectric.buildActivity(Questions.class, shadowOf(home).getNextStartedActivity())
-                .setup().get();
+        return follow(home, Questions.class);
     }
 
-    static <T extends Activity> T follow(Activity from, Class<T> type) {
+    private static <T extends Activity> T follow(Activity from, Class<T> type) {
         Intent started = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(type, started).setup().get();
     }
 
-    static Button[] answers(Questions q) {
+    private static Button[] answers(Questions q) {
         return new Button[]{q.findViewById(R.id.button6), q.findViewById(R.id.button7),
                 q.findViewById(R.id.button8), q.findViewById(R.id.button9)};
     }
 
-    static String text(Activity a, int id) {
+    private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    static int background(Button b) {
+    private static int background(Button b) {
         return shadowOf(b.getBackground()).getCreatedFromResId();
     }
 
