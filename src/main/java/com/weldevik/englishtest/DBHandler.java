@@ -92,6 +92,7 @@ public class DBHandler extends SQLiteOpenHelper {
                 scoresList.add(c);
             }while(cursor.moveToNext());
         }
+        cursor.close();
 
 
         return scoresList;

@@ -1,8 +1,11 @@
 package com.weldevik.englishtest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
@@ -48,5 +51,17 @@ public class ScoresTest {
         assertEquals(2, saved.size());
         assertEquals(3, saved.get(1).getPoints());
         assertEquals(today, saved.get(1).getTime());
+    }
+
+    @Test
+    public void fetchScoresClosesItsCursor() {
+        ArrayList<Cursor> opened = new ArrayList<>();
+        new DBHandler(context, null, (db, driver, table, query) -> {
+            Cursor cursor = new SQLiteCursor(driver, table, query);
+            opened.add(cursor);
+            return cursor;
+        }, 1).fetchScores();
+        assertEquals(1, opened.size());
+        assertTrue(opened.get(0).isClosed());
     }
 }
