@@ -14,7 +14,7 @@ public class EndPage extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_end_page);
 
-        TextView textView = (TextView) findViewById(R.id.textView);
+        TextView textView = findViewById(R.id.textView);
         textView.setText(getString(R.string.final_score, getIntent().getIntExtra("ScoreDone", 0)));
     }
 }

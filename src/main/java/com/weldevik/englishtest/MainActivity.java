@@ -15,13 +15,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Button btn_b1=(Button)findViewById(R.id.button);
-        Button btn_b2=(Button)findViewById(R.id.button3);
-        Button btn_b3=(Button)findViewById(R.id.button5);
-        Button btn_b4=(Button)findViewById(R.id.button12);
-        Button btn_b5=(Button)findViewById(R.id.button14);
-        Button btn_b6=(Button)findViewById(R.id.button16);
-        Button btn_b7=(Button)findViewById(R.id.button18);
+        Button btn_b1=findViewById(R.id.button);
+        Button btn_b2=findViewById(R.id.button3);
+        Button btn_b3=findViewById(R.id.button5);
+        Button btn_b4=findViewById(R.id.button12);
+        Button btn_b5=findViewById(R.id.button14);
+        Button btn_b6=findViewById(R.id.button16);
+        Button btn_b7=findViewById(R.id.button18);
 
         // All buttons share this activity's onClick, which tells them apart by view id.
         btn_b1.setOnClickListener(this);

@@ -970,22 +970,22 @@ implements View.OnClickListener{
         Collections.shuffle(gameQuestions); // shuffle puts random questions
 
 
-        TextView4 = (TextView) findViewById(R.id.textView4);
-        TextView2 = (TextView) findViewById(R.id.textView2);
+        TextView4 = findViewById(R.id.textView4);
+        TextView2 = findViewById(R.id.textView2);
 
-        TextView3 = (TextView) findViewById(R.id.textView3);
-        TextView6 = (TextView) findViewById(R.id.textView6);
-        Button6 = (Button) findViewById(R.id.button6);
+        TextView3 = findViewById(R.id.textView3);
+        TextView6 = findViewById(R.id.textView6);
+        Button6 = findViewById(R.id.button6);
         Button6.setOnClickListener(this);
-        Button7 = (Button) findViewById(R.id.button7);
+        Button7 = findViewById(R.id.button7);
         Button7.setOnClickListener(this);
-        Button8 = (Button) findViewById(R.id.button8);
+        Button8 = findViewById(R.id.button8);
         Button8.setOnClickListener(this);
-        Button9 = (Button) findViewById(R.id.button9);
+        Button9 = findViewById(R.id.button9);
         Button9.setOnClickListener(this);
-        Button14 = (ImageView) findViewById(R.id.button14);
+        Button14 = findViewById(R.id.button14);
         Button14.setOnClickListener(this);
-        Button11 = (Button) findViewById(R.id.button11);
+        Button11 = findViewById(R.id.button11);
         Button11.setOnClickListener(this);
 
         // The first question is drawn directly from index 0 here, while later ones go through

@@ -21,7 +21,7 @@ public class ScoresShow extends AppCompatActivity {
         for (Scores s : new DBHandler(this, null, null, 1).fetchScores()) {
             rows.add(getString(R.string.score_row, s.getPoints(), s.getTime()));
         }
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
     }
 }
