@@ -1093,7 +1093,7 @@ implements View.OnClickListener{
             // exceeds the total. With 10 questions and questionNr at 10, the label stays 10 and
             // questionNr becomes 11.
             if (questionNr < gameQuestions.size()) {
-                ++questionNr;temp =temp +1;
+                ++questionNr;
                 TextView3.setText("\u1215\u1276 " + questionNr);
             } else {
                 ++questionNr;
