@@ -67,10 +67,10 @@ public class DBHandler extends SQLiteOpenHelper {
     /**
      * Each call opens the database, adds one row stamped with today's date, then closes it.
      */
-    public void addScores(int scc){
+    public void addScores(int points){
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put(KEY_POINT, scc);
+        values.put(KEY_POINT, points);
         values.put(KEY_TIME, getDateTime());
         db.insert(TABLE_SCORES, null, values);
         db.close();
